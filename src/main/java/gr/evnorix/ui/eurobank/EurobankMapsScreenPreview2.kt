@@ -1,0 +1,10 @@
+package gr.evnorix.ui.eurobank
+
+// No-op callback for the screen preview.
+object EurobankMapsScreenPreview2 : () -> Unit {
+    /**
+     * The single shared object is passed wherever a () -> Unit is required.
+     */
+    override fun invoke() {
+    }
+}

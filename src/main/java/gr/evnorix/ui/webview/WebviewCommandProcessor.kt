@@ -1,0 +1,7 @@
+package gr.evnorix.ui.webview
+
+interface WebviewCommandProcessor {
+
+    fun processWebviewCommand(command: String, commandPayload: String)
+
+}

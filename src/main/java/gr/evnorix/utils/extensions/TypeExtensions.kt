@@ -1,0 +1,1 @@
+package gr.evnorix.utils.extensions
