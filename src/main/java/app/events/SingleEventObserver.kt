@@ -9,7 +9,7 @@ import gr.atcom.news.utils.livedata.SingleLiveEvent
  */
 class SingleEventObserver<T>(
     val liveEvent: SingleLiveEvent<T>,
-    val observer: Observer<T>,
+    val observer: Observer<in T>,
 ) : Observer<T> {
     override fun onChanged(value: T) {
         // Deliver only once per pending value

@@ -32,7 +32,7 @@ class EvnoRixApplication : Hilt_EvnoRixApplication() {
 
     private fun initializeOneSignal() {
         OneSignal.initWithContext(this, "YOUR_ONESIGNAL_APP_ID")
-        OneSignal.getNotifications().addClickListener(object : INotificationClickListener {
+        OneSignal.Notifications.addClickListener(object : INotificationClickListener {
             override fun onClick(event: INotificationClickEvent) {
                 notificationsManager.receivedNotification(event)
             }
@@ -42,7 +42,7 @@ class EvnoRixApplication : Hilt_EvnoRixApplication() {
         CoroutineScope(Dispatchers.IO).launch {
             // requestPermission is a suspend call, which is why it runs in a coroutine. This scope
             // is not tied to any lifecycle.
-            OneSignal.getNotifications().requestPermission(false)
+            OneSignal.Notifications.requestPermission(false)
         }
     }
 

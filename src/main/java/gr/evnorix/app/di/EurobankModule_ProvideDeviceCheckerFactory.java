@@ -27,7 +27,7 @@ public final class EurobankModule_ProvideDeviceCheckerFactory implements Factory
 
     public static PhoneMakerRepository provideDeviceChecker() {
         PhoneMakerRepository repository = EurobankModule.INSTANCE.provideDeviceChecker();
-        Preconditions.b(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 

@@ -39,7 +39,7 @@ public final class EurobankModule_ProvideEurobankMapRepositoryFactory implements
 
     public static EurobankMapRepository provideEurobankMapRepository(EurobankApi api) {
         EurobankMapRepository repository = EurobankModule.INSTANCE.provideEurobankMapRepository(api);
-        Preconditions.b(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 }

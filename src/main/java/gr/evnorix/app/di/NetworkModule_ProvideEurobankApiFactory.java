@@ -40,7 +40,7 @@ public final class NetworkModule_ProvideEurobankApiFactory implements Factory<Eu
 
     public static EurobankApi provideEurobankApi(OkHttpClient okHttpClient) {
         EurobankApi api = NetworkModule.INSTANCE.provideEurobankApi(okHttpClient);
-        Preconditions.b(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

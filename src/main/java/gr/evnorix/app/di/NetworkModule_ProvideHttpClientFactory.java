@@ -30,7 +30,7 @@ public final class NetworkModule_ProvideHttpClientFactory implements Factory<OkH
      */
     public static OkHttpClient provideHttpClient() {
         OkHttpClient client = NetworkModule.INSTANCE.provideHttpClient();
-        Preconditions.b(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 

@@ -27,7 +27,7 @@ public final class NotificationsModule_ProvideNotificationsManagerFactory implem
 
     public static NotificationsManager provideNotificationsManager() {
         NotificationsManager manager = NotificationsModule.INSTANCE.provideNotificationsManager();
-        Preconditions.b(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 

@@ -40,7 +40,7 @@ public final class SettingsModule_ProvidePreferencesRepositoryFactory implements
 
     public static PreferencesRepository providePreferencesRepository(Context appContext) {
         PreferencesRepository repository = SettingsModule.INSTANCE.providePreferencesRepository(appContext);
-        Preconditions.b(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 }

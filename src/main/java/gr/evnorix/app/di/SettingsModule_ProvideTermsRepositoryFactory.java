@@ -42,7 +42,7 @@ public final class SettingsModule_ProvideTermsRepositoryFactory implements Facto
      */
     public static TermsRepository provideTermsRepository(PreferencesRepository repository) {
         TermsRepository termsRepository = SettingsModule.INSTANCE.provideTermsRepository(repository);
-        Preconditions.b(termsRepository);
+        Preconditions.checkNotNullFromProvides(termsRepository);
         return termsRepository;
     }
 }

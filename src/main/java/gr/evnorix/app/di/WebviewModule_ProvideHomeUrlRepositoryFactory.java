@@ -39,7 +39,7 @@ public final class WebviewModule_ProvideHomeUrlRepositoryFactory implements Fact
 
     public static HomeUrlRepository provideHomeUrlRepository(PreferencesRepository repository) {
         HomeUrlRepository homeUrlRepository = WebviewModule.INSTANCE.provideHomeUrlRepository(repository);
-        Preconditions.b(homeUrlRepository);
+        Preconditions.checkNotNullFromProvides(homeUrlRepository);
         return homeUrlRepository;
     }
 }

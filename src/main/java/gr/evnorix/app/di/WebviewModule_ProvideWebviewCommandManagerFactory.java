@@ -34,7 +34,7 @@ public final class WebviewModule_ProvideWebviewCommandManagerFactory implements 
      */
     public static WebviewCommandManager provideWebviewCommandManager() {
         WebviewCommandManager manager = WebviewModule.INSTANCE.provideWebviewCommandManager();
-        Preconditions.b(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 

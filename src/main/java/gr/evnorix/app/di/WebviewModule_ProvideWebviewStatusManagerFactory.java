@@ -27,7 +27,7 @@ public final class WebviewModule_ProvideWebviewStatusManagerFactory implements F
 
     public static WebviewStatusManager provideWebviewStatusManager() {
         WebviewStatusManager manager = WebviewModule.INSTANCE.provideWebviewStatusManager();
-        Preconditions.b(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 

@@ -9,7 +9,7 @@ class EurobankMapRepositoryImpl(
 	private val api: EurobankApi
 ): EurobankMapRepository {
 	override suspend fun fetchEurobankMapItems(content: EurobankMapContent): Response<List<EurobankMapResponseItem>> {
-		val response = api.getEurobankMapItems(type = content.type, version = content.version)
+		val response = api.getEurobankMapItems(contentType = content.type, version = content.version)
 
 		// Retrofit gives a null body for non-2xx responses, so nothing is logged then.
 		response.body()?.forEach { mapItem ->

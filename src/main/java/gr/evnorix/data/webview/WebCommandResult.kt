@@ -3,4 +3,4 @@ package gr.evnorix.data.webview
 /**
  * Result type attached to a command just before it is emitted.
  */
-internal abstract class WebCommandResult
+abstract class WebCommandResult

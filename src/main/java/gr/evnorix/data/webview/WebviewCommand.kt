@@ -5,7 +5,7 @@ import org.json.JSONObject
 /**
  * result stays null until completion sets it, and may remain null.
  */
-internal open class WebviewCommand(
+open class WebviewCommand(
     val handlerId: String,
     val commandName: String,
     val payload: JSONObject,

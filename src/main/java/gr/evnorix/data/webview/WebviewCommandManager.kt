@@ -3,7 +3,7 @@ package gr.evnorix.data.webview
 import kotlinx.coroutines.flow.SharedFlow
 import org.json.JSONObject
 
-internal interface WebviewCommandManager {
+interface WebviewCommandManager {
     /**
      * Completes a stored command by id; result defaults to null.
      */

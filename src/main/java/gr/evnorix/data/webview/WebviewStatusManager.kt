@@ -3,7 +3,7 @@ package gr.evnorix.data.webview
 /**
  * Keeps the latest cookies and local storage entries for the webview.
  */
-internal interface WebviewStatusManager {
+interface WebviewStatusManager {
     fun storeCookies(url: String, cookies: String?)
 
     fun storeLocalStoragePair(key: String, value: String?)

@@ -54,19 +54,19 @@ fun EurobankMapsScreen(
     // A null model throws here, so every call must supply a view model.
     val checkModel = model!!
 
-    val filteredBranches by checkModel.filteredBranches.collectAsState()
-    val filteredATMs by checkModel.filteredATMs.collectAsState()
-    val selectedType by checkModel.selectedType.collectAsState()
-    val atms by checkModel.atms.collectAsState()
+    val filteredBranches = checkModel.filteredBranches.collectAsState()
+    val filteredATMs = checkModel.filteredATMs.collectAsState()
+    val selectedType = checkModel.selectedType.collectAsState()
+    val atms = checkModel.atms.collectAsState()
 
-    val branches by checkModel.branches.collectAsState()
-    val language by checkModel.language.collectAsState()
+    val branches = checkModel.branches.collectAsState()
+    val language = checkModel.language.collectAsState()
     // Starts as null until the location flow emits, which is why both zoom effects check for null.
-    val currentLocation by checkModel.currentLocation.collectAsState(initial = null)
+    val currentLocation = checkModel.currentLocation.collectAsState(initial = null)
 
     val updateTrigger by checkModel.updateTrigger.collectAsState()
 
-    val activeFiltersForSelectedType by checkModel.activeFiltersForSelectedType.collectAsState()
+    val activeFiltersForSelectedType = checkModel.activeFiltersForSelectedType.collectAsState()
 
     // Starting camera at zoom 7.1. The first known location replaces it at zoom 15.
     val cameraPositionState = rememberCameraPositionState {
@@ -113,9 +113,9 @@ fun EurobankMapsScreen(
     // Restarts whenever either list changes, but firstZoom limits the zoom to the first time both
     // lists are non-empty. The flag is set even when no location is known yet, so this effect
     // never zooms later once a location arrives.
-    LaunchedEffect(filteredBranches, filteredATMs) {
-        if (!firstZoom.value && filteredBranches.isNotEmpty() && filteredATMs.isNotEmpty()) {
-            currentLocation?.let { location ->
+    LaunchedEffect(filteredBranches.value, filteredATMs.value) {
+        if (!firstZoom.value && filteredBranches.value.isNotEmpty() && filteredATMs.value.isNotEmpty()) {
+            currentLocation.value?.let { location ->
                 val update = CameraUpdateFactory.newLatLngZoom(
                     location,
                     15f
@@ -137,7 +137,7 @@ fun EurobankMapsScreen(
     // Each change of updateTrigger recentres on the location; nothing happens while the location
     // is null.
     LaunchedEffect(updateTrigger) {
-        currentLocation?.let { location ->
+        currentLocation.value?.let { location ->
             val update = CameraUpdateFactory.newLatLngZoom(
                 location,
                 15f
@@ -156,8 +156,8 @@ fun EurobankMapsScreen(
             ) {
                 // Both the filter data and the toggle use the selectedType from this composition,
                 // so filters always apply to the type currently shown.
-                BranchFiltersScreen(language, checkModel.getFilterDataForSelectedType(selectedType),
-                    { filterId -> checkModel.toggleFilter(selectedType, filterId) },
+                BranchFiltersScreen(language.value, checkModel.getFilterDataForSelectedType(selectedType.value),
+                    { filterId -> checkModel.toggleFilter(selectedType.value, filterId) },
                     { coroutineScope.launch { filtersSheetState.hide() } })
             }
         },
@@ -166,18 +166,18 @@ fun EurobankMapsScreen(
         Scaffold(
             modifier = modifier,
             topBar = {
-                EurobankMapsTopBar(language, activeFiltersForSelectedType, selectedType, model, isDescriptionCardVisible,
-                    selectedItem, selectedClusterItems, listSheetState, coroutineScope, onBackClicked, filtersSheetState)
+                EurobankMapsTopBarContent(language, activeFiltersForSelectedType, selectedType, checkModel, isDescriptionCardVisible,
+                    selectedItem, selectedClusterItems, listSheetState, coroutineScope, onBackClicked, filtersSheetState)()
             }
 
         ) { scaffoldPadding ->
-            EurobankMapsContent(
-                scaffoldPadding, listSheetState, language, selectedType,
-                filteredBranches, filteredATMs, sheetVisible, currentLocation, coroutineScope, model, lazyListState,
+            EurobankMapsScreenContent(
+                listSheetState, language, selectedType,
+                filteredBranches, filteredATMs, sheetVisible, currentLocation, coroutineScope, checkModel, lazyListState,
                 cameraPositionState, selectedClusterItems, isDescriptionCardVisible, selectedItem,
-                isDescriptionSheetVisible, context, onLocationButtonClicked, screenHeight, screenWidth, flingBehavior,
+                isDescriptionSheetVisible, context, onLocationButtonClicked, screenHeight.value, screenWidth.value, flingBehavior,
                 atms, branches
-            )
+            )(scaffoldPadding)
         }
     }
 }

@@ -74,7 +74,7 @@ class EurobankMapsScreenContent(
             // sheet and its scrim sit above both the description sheet and the map layer.
             ModalBottomSheetLayout(
                 sheetContent = {
-                    EurobankMapsScreenSheetItems(
+                    with(ListSheetContent(
                         userLanguage = userLanguage,
                         selectedType = selectedType,
                         branches = branches,
@@ -89,21 +89,21 @@ class EurobankMapsScreenContent(
                         selectedClusterItems = selectedClusterItems,
                         isDescriptionCardVisible = isDescriptionCardVisible,
                         selectedItem = selectedItem
-                   )
+                   )) { invoke() }
                 },
                 modifier = Modifier.fillMaxSize(),
                 sheetState = listSheetState,
                 content = {
                         ModalBottomSheetLayout(
                             sheetContent = {
-                                EurobankMapsScreenDescriptionSheet(
+                                EurobankSheetContent(
                                     selectedItem = selectedItem,
                                     viewModel = viewModel,
                                     userLanguage = userLanguage,
                                     context = context,
                                     selectedType = selectedType,
                                     currentLocation = currentLocation
-                                )
+                                )()
                             },
                             modifier = Modifier.fillMaxSize(),
                             sheetState = branchAndAtmDescriptionState,
@@ -131,7 +131,7 @@ class EurobankMapsScreenContent(
                                     context = context,
                                     currentLocation = currentLocation,
                                     branchAndAtmDescriptionState = branchAndAtmDescriptionState,
-                                )
+                                )()
                             }
                 )
                 }

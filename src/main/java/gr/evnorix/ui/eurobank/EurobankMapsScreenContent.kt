@@ -43,12 +43,12 @@ import kotlinx.coroutines.launch
  * Draws the map screen into the caller's Box. The three children of invoke are emitted in order,
  * so the buttons draw above the card row, which draws above the map.
  */
-private class EurobankMapsScreenContent(
+internal class EurobankMapsScreenSheetLayer(
     private val boxScope: BoxScope,
     private val onLocationButtonClicked: () -> Unit,
     private val userLanguage: State<String>,
-    private val screenHeight: Dp,
-    private val screenWidth: Dp,
+    private val screenHeight: Float,
+    private val screenWidth: Float,
     private val cameraPositionState: CameraPositionState,
     private val listSheetState: ModalBottomSheetState,
     private val coroutineScope: CoroutineScope,
@@ -76,7 +76,7 @@ private class EurobankMapsScreenContent(
 
             EurobankMapsClickableBar(
                 userLanguage = userLanguage.value,
-                onFilterClick = clickableBarClick(listSheetState, coroutineScope)
+                onFilterClick = ShowListSheet(listSheetState, coroutineScope)::invoke
             )
 
             // weight(1f) gives the map all the Column height left below the bar.
@@ -91,7 +91,7 @@ private class EurobankMapsScreenContent(
             val currentType = selectedType.value
             // Callbacks get the MutableState holders rather than the values, so map events can
             // update selection, card visibility and cluster items.
-            val callbacks = eurobankMapsCallbacks(
+            val callbacks = ClusterItemClick(
                 coroutineScope = coroutineScope,
                 viewModel = viewModel,
                 lazyListState = lazyListState,
@@ -111,7 +111,7 @@ private class EurobankMapsScreenContent(
                 items = currentItems,
                 selectedItem = item,
                 selectedType = currentType,
-                callbacks = callbacks
+                onClusterItemClick = callbacks::invoke
             )
         }
 
@@ -143,16 +143,16 @@ private class EurobankMapsScreenContent(
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
                 flingBehavior = flingBehavior
             ) {
-                clusterItemsContent(
-                    clusterItems = selectedClusterItems,
+                EurobankMapsItemsContent(
+                    selectedClusterItemsState = selectedClusterItems,
                     userLanguage = userLanguage,
                     viewModel = viewModel,
                     context = context,
-                    selectedType = selectedType,
-                    currentLocation = currentLocation,
+                    selectedTypeState = selectedType,
+                    currentLocationState = currentLocation,
                     coroutineScope = coroutineScope,
                     branchAndAtmDescriptionState = branchAndAtmDescriptionState
-                )
+                )(this)
             }
         }
 
@@ -161,9 +161,9 @@ private class EurobankMapsScreenContent(
             modifier = with(boxScope) { Modifier.align(Alignment.BottomEnd) }
                 .padding(16.dp),
             isDescriptionCardVisible = isDescriptionCardVisible.value,
-            currentLocationIsNotNull = currentLocation.value != null,
+            shouldShowLocationButton = currentLocation.value != null,
             onLocationButtonClicked = onLocationButtonClicked,
-            onSetFiltersClicked = { coroutineScope.launch { listSheetState.show() } },
+            onListButtonClicked = { coroutineScope.launch { listSheetState.show() } },
         )
 
     }

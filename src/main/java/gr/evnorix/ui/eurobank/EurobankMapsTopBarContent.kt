@@ -46,23 +46,23 @@ internal class EurobankMapsTopBarContent(
         // so they read current values when invoked rather than values captured here.
         CustomTopAppBar(
             options = options,
-            selectedType = selectedType.value,
-            filterCount = filterCount,
-            language = language,
-            onTypeSelected = EurobankMapsTypeSelector(
+            selectedOption = selectedType.value,
+            numberOfActiveFilters = filterCount,
+            userLanguage = language,
+            onOptionSelected = EurobankMapsTypeSelector(
                 viewModel = viewModel,
                 selectedType = selectedType,
                 isDescriptionCardVisible = isDescriptionCardVisible,
                 selectedItem = selectedItem,
                 selectedClusterItems = selectedClusterItems,
             ),
-            onSearchClicked = EurobankMapsIgnoreBoolean,
-            onListClicked = EurobankMapsListBackHandler(
+            onExpanded = EurobankMapsIgnoreBoolean,
+            onBackClicked = EurobankMapsListBackHandler(
                 listSheetState = listSheetState,
                 coroutineScope = coroutineScope,
                 onBackClicked = onBackClicked,
             ),
-            onFilterIconClick = EurobankMapsToggleFilterSheet(
+            onFilterClicked = EurobankMapsToggleFilterSheet(
                 coroutineScope = coroutineScope,
                 filterSheetState = filterSheetState,
             ),

@@ -2,6 +2,7 @@ package gr.evnorix.ui.eurobank
 
 import android.content.Context
 import android.util.Log
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
@@ -23,6 +24,7 @@ import gr.evnorix.ui.eurobank.model.getAtmServices
 import gr.evnorix.ui.eurobank.model.getBranchServices
 import gr.evnorix.ui.eurobank.model.toUIModel
 import gr.evnorix.utils.extensions.calculateDistance
+import gr.evnorix.utils.extensions.navigateToLocation
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -210,14 +212,14 @@ class EurobankMapsViewModel @Inject constructor(
     private fun getAtmOpenStatus(
         item: EurobankMapItemUpdatedUI,
     ): OpenStatus {
-        return uiGetAtmOpenStatus(item)
+        return item.uiGetAtmOpenStatus()
     }
 
     private fun getBranchOpenStatus(
         workingDays: WorkingDaysAndHoursDataUI,
         currentTime: Calendar
     ): OpenStatus {
-        return uiGetBranchOpenStatus(workingDays, currentTime)
+        return workingDays.uiGetBranchOpenStatus(currentTime)
     }
 
     /**
@@ -249,10 +251,10 @@ class EurobankMapsViewModel @Inject constructor(
         // directly with radiusKm, so it is taken as kilometres.
         return items
             .filter { item ->
-                calculateDistance(center, item.position) <= radiusKm
+                center.calculateDistance(item.position) <= radiusKm
             }
             .sortedBy { item ->
-                calculateDistance(center, item.position)
+                center.calculateDistance(item.position)
             }
     }
 
@@ -289,8 +291,12 @@ class EurobankMapsViewModel @Inject constructor(
     }
 
     fun navigateToLocation(context: Context, latitude: Double, longitude: Double) {
-        gr.evnorix.utils.extensions.navigateToLocation(context, latitude, longitude)
+        context.navigateToLocation(latitude, longitude)
     }
+
+    fun onViewMapClicked(context: Context, item: EurobankMapItemUpdatedUI) = NavigateToItemHandler(this, context, item)()
+
+    fun toggleFilter(type: EurobankType, ids: List<Int>) = EurobankMapsFiltersUpdater(this, mutableStateOf(type))(ids)
 
     /**
      * Title resource ids act as filter ids. Every filter not in the list is turned off, unknown

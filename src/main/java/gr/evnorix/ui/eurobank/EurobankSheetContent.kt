@@ -73,18 +73,18 @@ class EurobankSheetContent(
             val fax = item.storeData.fax.orEmpty()
 
             BranchAndAtmDescription(
-                language = userLanguage.value,
-                label = label,
-                typeOfStore = type,
-                openingStatusStr = openingStatus,
-                openingStatus = status,
-                distanceFormatted = distance,
-                addressText = address,
-                hours = hours,
-                services = service,
-                telephone = telephone,
-                fax = fax,
-                onViewMapClicked = {
+                userLanguage = userLanguage.value,
+                branchTitle = label,
+                branchDescription = type,
+                branchStatus = openingStatus,
+                status = status,
+                branchDistance = distance,
+                branchAddress = address,
+                branchSchedule = hours,
+                branchServices = service,
+                branchPhone = telephone,
+                branchFax = fax,
+                onRedirectionClicked = {
                     viewModel.onViewMapClicked(context, item)
                 },
             )

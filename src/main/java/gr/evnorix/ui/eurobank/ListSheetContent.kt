@@ -17,7 +17,7 @@ class ListSheetContent(
     private val branches: State<List<EurobankMapItemUpdatedUI>>,
     private val atms: State<List<EurobankMapItemUpdatedUI>>,
     private val modalHidden: MutableState<Boolean>,
-    private val currentLocation: State<LatLng>,
+    private val currentLocation: State<LatLng?>,
     private val coroutineScope: CoroutineScope,
     private val listSheetState: androidx.compose.material.ModalBottomSheetState,
     private val viewModel: EurobankMapsViewModel,
@@ -45,7 +45,7 @@ class ListSheetContent(
 
         // Both handlers are rebuilt on every recomposition and share one scope and sheet state.
         BranchesAndAtmsListScreen(
-            list = list,
+            items = list,
             isModalHidden = isModalHidden,
             language = userLanguage.value,
             selectedType = selectedType,
@@ -63,7 +63,7 @@ class ListSheetContent(
                 isDescriptionCardVisible = isDescriptionCardVisible,
                 selectedItem = selectedItem,
             ),
-            onHideSheet = HideSheetHandler(coroutineScope, listSheetState)
+            onMapButtonClicked = HideSheetHandler(coroutineScope, listSheetState)
         )
     }
 }

@@ -5,15 +5,16 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import gr.evnorix.databinding.ActivityMainBinding
 import gr.evnorix.ui.eurobank.EurobankMapsActivityCompose
 import gr.evnorix.ui.webview.WebviewCommandProcessor
 import gr.evnorix.ui.webview.execute
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), WebviewCommandProcessor {
+class MainActivity : Hilt_MainActivity(), WebviewCommandProcessor {
 
     private val viewModel: MainViewModel by viewModels()
 
@@ -26,7 +27,7 @@ class MainActivity : AppCompatActivity(), WebviewCommandProcessor {
     private var doNotInformTheWebviewForBackPressed: Boolean = false
 
     private fun bindViewModel() {
-        viewModel.uiCommand.observe(this) {
+        viewModel.getUiCommand().observe(this) {
             when (it) {
                 is MainViewModel.UICommand.GoToUrl -> gotoUrl(it.url)
                 is MainViewModel.UICommand.OpenExternalLink -> gotoExternalLink(it.url)
@@ -36,10 +37,15 @@ class MainActivity : AppCompatActivity(), WebviewCommandProcessor {
             }
         }
 
-        viewModel.initialUrl.observe(this) { initialUrl ->
+        viewModel.getInitialUrl().observe(this) { initialUrl ->
             initialUrl?.let {
                 binding.webview.loadUrl(it)
             }
+        }
+
+        // The page's answers to its commands run in the webview.
+        lifecycleScope.launch {
+            viewModel.javascriptCommand.collect { binding.webview.execute(it) }
         }
     }
 
@@ -70,7 +76,9 @@ class MainActivity : AppCompatActivity(), WebviewCommandProcessor {
      */
     private fun handleOnBackPressed() {
         if (doNotInformTheWebviewForBackPressed) {
-            super.onBackPressed()
+            // The callback is always enabled, so leaving goes through finish() rather than back
+            // through the dispatcher, which would call this again.
+            finish()
         } else {
             with(binding.webview) {
                 execute("window.visitApp.back();")

@@ -60,10 +60,10 @@ class MainViewModel @Inject constructor(
     internal fun createInitialUrl(command: NotificationsManagerImpl.NotificationCommand?): Boolean {
         urlRepo.isFirstTimeLaunching = false
         return if (command is NotificationsManagerImpl.NotificationCommand.OpenUrl) {
-            initialUrl.c(command.url)
+            initialUrl.postValue(command.url)
             true
         } else {
-            initialUrl.c(urlRepo.homeUrl)
+            initialUrl.postValue(urlRepo.getHomeUrl())
             false
         }
     }
@@ -95,7 +95,7 @@ class MainViewModel @Inject constructor(
                         urlRepo.saveLanguage(this)
                     }
                     payload.getStringOrNull("url")?.let { path ->
-                        uiCommand.c(UICommand.GoToUrl(path))
+                        uiCommand.postValue(UICommand.GoToUrl(path))
                     }
                     payload.getStringOrNull("homepageUrl")?.apply {
                         urlRepo.saveNewHomeUrl(this)
@@ -103,22 +103,22 @@ class MainViewModel @Inject constructor(
                 }
                 "openMap" -> {
                     sendEmptyResponse(handlerId)
-                    uiCommand.c(UICommand.GoToMap)
+                    uiCommand.postValue(UICommand.GoToMap)
                 }
                 "openLink" -> {
                     sendEmptyResponse(handlerId)
                     payload.getStringOrNull("url")?.let { url ->
-                        uiCommand.c(UICommand.OpenExternalLink(url))
+                        uiCommand.postValue(UICommand.OpenExternalLink(url))
                     }
                 }
                 "back" -> {
                     sendEmptyResponse(handlerId)
-                    uiCommand.c(UICommand.Back)
+                    uiCommand.postValue(UICommand.Back)
                 }
                 "share" -> {
                     sendEmptyResponse(handlerId)
                     payload.getStringOrNull("url")?.let { url ->
-                        uiCommand.c(UICommand.Share(url))
+                        uiCommand.postValue(UICommand.Share(url))
                     }
                 }
             }
@@ -130,9 +130,9 @@ class MainViewModel @Inject constructor(
 
     internal fun handleNotificationCommand(command: NotificationsManagerImpl.NotificationCommand?) {
         if (command is NotificationsManagerImpl.NotificationCommand.OpenUrl) {
-            uiCommand.c(UICommand.GoToUrl(command.url))
+            uiCommand.postValue(UICommand.GoToUrl(command.url))
         } else if (command is NotificationsManagerImpl.NotificationCommand.OpenExternalUrl) {
-            uiCommand.c(UICommand.OpenExternalLink(command.url))
+            uiCommand.postValue(UICommand.OpenExternalLink(command.url))
         }
     }
 

@@ -18,7 +18,7 @@ import gr.evnorix.ui.terms.TermsFragment
  */
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     lateinit var binding: ActivitySplashBinding
 

@@ -12,7 +12,7 @@ import gr.evnorix.databinding.FragmentTermsBinding
 import gr.evnorix.ui.splash.SplashViewModel
 
 @AndroidEntryPoint
-abstract class BaseTermsFragment : Fragment() {
+abstract class BaseTermsFragment : Hilt_BaseTermsFragment() {
 
     lateinit var binding: FragmentTermsBinding
     val viewModel: SplashViewModel by activityViewModels()

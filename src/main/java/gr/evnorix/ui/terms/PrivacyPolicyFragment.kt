@@ -5,7 +5,7 @@ import gr.evnorix.R
 import gr.evnorix.utils.extensions.setCustomTextAppearance
 
 @AndroidEntryPoint
-class PrivacyPolicyFragment : BaseTermsFragment() {
+class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment() {
 
     companion object {
         fun newInstance(): PrivacyPolicyFragment {

@@ -5,7 +5,7 @@ import gr.evnorix.R
 import gr.evnorix.utils.extensions.setCustomTextAppearance
 
 @AndroidEntryPoint
-class TermsFragment : BaseTermsFragment() {
+class TermsFragment : Hilt_TermsFragment() {
 
     companion object {
         fun newInstance(): TermsFragment {

@@ -11,7 +11,7 @@ import gr.fenvomex.ikea.data.analytics.AnalyticsManager
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class CustomWebview @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : WebView(context, attrs, defStyleAttr) {
+class CustomWebview @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : Hilt_CustomWebview(context, attrs, defStyleAttr) {
 
     companion object {
         const val JAVASCRIPT_INTERFACE_NAME = "AppWebInterface"

@@ -13,8 +13,8 @@ enum class ATMFilterType(@StringRes val titleResId:Int) {
 
 
     companion object {
-        fun from(title: String): ATMFilterType? {
-            return values().firstOrNull { it.titleResId.equals(title) }
+        fun from(title: Int): ATMFilterType? {
+            return values().firstOrNull { it.titleResId == title }
         }
     }
 }

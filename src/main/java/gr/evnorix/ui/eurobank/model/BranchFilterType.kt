@@ -16,8 +16,8 @@ enum class BranchFilterType(@StringRes val titleResId:Int) {
 
 
     companion object {
-        fun from(title: String): BranchFilterType? {
-            return values().firstOrNull { it.titleResId.equals(title) }
+        fun from(title: Int): BranchFilterType? {
+            return values().firstOrNull { it.titleResId == title }
         }
     }
 }

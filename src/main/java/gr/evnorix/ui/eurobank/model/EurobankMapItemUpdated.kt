@@ -14,7 +14,7 @@ fun EurobankMapItem.toUIModel(type: EurobankType): EurobankMapItemUpdatedUI {
         name = name,
         type = type,
         coordinates = CoordinatesUI(global.latitude, global.longitude),
-        storeData = StoreDataUI(phoneNumber = global.telephone, faxNumber = global.fax),
+        storeData = StoreDataUI(telephone = global.telephone, fax = global.fax),
         atmFilterData = if (type == EurobankType.BRANCH) null else AtmFilterDataUI(
             customerService24h = global.customerService?.contains(other = "24hrs", ignoreCase = true) ?: false,
             envelopDeposit = global.deposit?.contains(other = "ENV", ignoreCase = true) ?: false,
@@ -27,31 +27,31 @@ fun EurobankMapItem.toUIModel(type: EurobankType): EurobankMapItemUpdatedUI {
             aps = global.aps?.contains(other = "Yes", ignoreCase = true) ?: false,
             specialTreasury = global.specialTresury
         ),
-        greek = LocalizedDataUI(
-            name = el.locationName,
+        elLocalizedData = LocalizedDataUI(
+            locationName = el.locationName,
             city = el.city,
             address = el.address,
-            googleMapsAddress = el.googleAddress,
+            googleAddress = el.googleAddress,
             town = el.town,
-            street = el.area,
+            area = el.area,
             prefecture = el.prefecture,
             postcode = el.postcode,
             country = el.country,
-            workingHoursInfo = el.placeName,
-            branchOverview = el.placeDescription
+            placeName = el.placeName,
+            placeDescription = el.placeDescription
         ),
-        english = LocalizedDataUI(
-            name = en.locationName,
+        enLocalizedData = LocalizedDataUI(
+            locationName = en.locationName,
             city = en.city,
             address = en.address,
-            googleMapsAddress = en.googleAddress,
+            googleAddress = en.googleAddress,
             town = en.town,
-            street = en.area,
+            area = en.area,
             prefecture = en.prefecture,
             postcode = en.postcode,
             country = en.country,
-            workingHoursInfo = en.placeName,
-            branchOverview = en.placeDescription
+            placeName = en.placeName,
+            placeDescription = en.placeDescription
         ),
         workingHours = WorkingDaysAndHoursDataUI(
             workingHoursMonday = global.workingHoursMonday,

@@ -81,7 +81,7 @@ fun EurobankMapsSearchBar(
                     // Placeholder shown while the query is empty
                     if (searchQuery.isEmpty()) {
                         Text(
-                            text = getLocalizedString(context, R.string.transaction_common_search, userLanguage),
+                            text = context.getLocalizedString(R.string.transaction_common_search, userLanguage),
                             modifier = Modifier,
                             color = Color(0xFF656566),
                             fontSize = 16.sp,

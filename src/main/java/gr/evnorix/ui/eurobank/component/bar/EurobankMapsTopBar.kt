@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBar
@@ -35,6 +36,7 @@ import gr.evnorix.utils.extensions.getLocalizedString
  * Top bar with a type dropdown as the centred title, a back button, and a filter icon that carries
  * a count badge.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CustomTopAppBar(
     options: List<DropdownOption>,
@@ -68,19 +70,19 @@ fun CustomTopAppBar(
                 // Falls back to a generic title when the selected type is not among the options
                 val selectedTitle = context.getLocalizedString(selected?.titleResId ?: R.string.unknown, userLanguage)
                 DropdownSelector(
-                    mOptions = optionTitles,
+                    options = optionTitles,
                     userLanguage = userLanguage,
-                    onOptionSelected = { selectedDropdownOption ->
+                    onItemSelected = { selectedDropdownOption ->
                         onOptionSelected(selectedDropdownOption)
                     },
-                    selectedOptionText = selectedTitle
+                    initialSelection = selectedTitle
                 )
             }
         },
         navigationIcon = {
             IconButton(onClick = onBackClicked) {
                 Icon(
-                    painter = painterResource(id = R.drawable.ic_back),
+                    painter = painterResource(id = R.drawable.ic_arrow_back),
                     contentDescription = "Back"
                 )
             }

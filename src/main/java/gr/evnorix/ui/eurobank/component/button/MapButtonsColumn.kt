@@ -58,9 +58,9 @@ fun MapButtonsColumn(
                 // Colors are ARGB longs with full alpha. This button swaps the list button's
                 // scheme, with a white background instead of a white icon.
                 EurobankMapsFloatingActionButton(
-                    backGroundColorLong = 0xFFFFFFFF,
-                    iconColorLong = 0xFF4A4A4A,
-                    drawable = R.drawable.ic_fab_location,
+                    containerColor = 0xFFFFFFFF,
+                    tintColor = 0xFF4A4A4A,
+                    icon = R.drawable.ic_fab_location,
                     onClick = onLocationButtonClicked,
                 )
 
@@ -69,9 +69,9 @@ fun MapButtonsColumn(
             }
 
             EurobankMapsFloatingActionButton(
-                backGroundColorLong = 0xFF176EB0,
-                iconColorLong = 0xFFFFFFFF,
-                drawable = R.drawable.ic_fab_list,
+                containerColor = 0xFF176EB0,
+                tintColor = 0xFFFFFFFF,
+                icon = R.drawable.ic_fab_list,
                 onClick = onListButtonClicked,
             )
         }

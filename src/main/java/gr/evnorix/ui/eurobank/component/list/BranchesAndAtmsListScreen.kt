@@ -91,8 +91,8 @@ fun BranchesAndAtmsListScreen(
             ) {
                 EurobankMapsSearchBar(
                     searchQuery = searchQuery,
-                    lang = language,
-                    onSearchQueryChanged = { searchQuery = it },
+                    userLanguage = language,
+                    onSearchChanged = { searchQuery = it },
                 )
 
                 // The white background keeps the list opaque under the search bar area. Rows are
@@ -116,7 +116,7 @@ fun BranchesAndAtmsListScreen(
 
                         BranchAndAtmItem(
                             type = item.type,
-                            selectedType = language,
+                            userLanguage = language,
                             title = description,
                             address = localizedData.address.orEmpty(),
                             distance = currentLocation?.let {
@@ -140,8 +140,8 @@ fun BranchesAndAtmsListScreen(
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(16.dp),
-                backgroundColor = 0xFF176EB0,
-                contentColor = 0xFFFFFFFF,
+                containerColor = 0xFF176EB0,
+                tintColor = 0xFFFFFFFF,
                 icon = R.drawable.ic_fab_map_view,
                 onClick = onMapButtonClicked
             )
@@ -160,9 +160,9 @@ private fun PreviewBranchesAndAtmsListScreen() {
                 name = "Branch 1",
                 type = EurobankType.BRANCH,
                 coordinates = CoordinatesUI(latitude = 39.8667, longitude = 22.4167),
-                store = StoreDataUI("1234567890", "0987654321"),
-                atm = null,
-                branch = BranchFilterDataUI(true, true, false, true, false),
+                storeData = StoreDataUI("1234567890", "0987654321"),
+                atmFilterData = null,
+                branchFilters = BranchFilterDataUI(true, true, false, true, false),
                 elLocalizedData = LocalizedDataUI(
                     placeName = "Κατάστημα 1",
                     locationName = "Αθήνα",
@@ -173,8 +173,8 @@ private fun PreviewBranchesAndAtmsListScreen() {
                     prefecture = "Αττικής",
                     postcode = "11745",
                     country = "Ελλάδα",
-                    warning = "Κατάστημα 1",
-                    specialMessage = "Κατάστημα 1"
+                    placeDescription = "Κατάστημα 1",
+                    city = "Αθήνα"
                 ),
                 enLocalizedData = LocalizedDataUI(
                     placeName = "Branch 1",
@@ -186,20 +186,20 @@ private fun PreviewBranchesAndAtmsListScreen() {
                     prefecture = "Attica",
                     postcode = "11745",
                     country = "Greece",
-                    warning = "Branch 1",
-                    specialMessage = "Branch 1"
+                    placeDescription = "Branch 1",
+                    city = "Athens"
                 ),
-                workingDaysAndHours = WorkingDaysAndHoursDataUI(
-                    monday = "09:00-17:00",
-                    tuesday = "09:00-17:00",
-                    wednesday = "09:00-17:00",
-                    thursday = "09:00-17:00",
-                    friday = "09:00-17:00",
-                    saturday = "Closed",
-                    sunday = "Closed",
-                    hasDailySchedule = true,
-                    holidays = "Local holidays",
-                    summerWorkingDays = "24hrs (Apr-Oct)"
+                workingHours = WorkingDaysAndHoursDataUI(
+                    workingHoursMonday = "09:00-17:00",
+                    workingHoursTuesday = "09:00-17:00",
+                    workingHoursWednesday = "09:00-17:00",
+                    workingHoursThursday = "09:00-17:00",
+                    workingHoursFriday = "09:00-17:00",
+                    workingHoursSaturday = "Closed",
+                    workingHoursSunday = "Closed",
+                    followsHolidays = true,
+                    localHolidays = "Local holidays",
+                    customerService = "24hrs (Apr-Oct)"
                 ),
                 distance = "10 km"
             ),
@@ -208,9 +208,9 @@ private fun PreviewBranchesAndAtmsListScreen() {
                 name = "ATM 2",
                 type = EurobankType.ATM,
                 coordinates = CoordinatesUI(latitude = 39.8667, longitude = 22.4167),
-                store = StoreDataUI(null, null),
-                atm = AtmFilterDataUI(true, true, false),
-                branch = null,
+                storeData = StoreDataUI(null, null),
+                atmFilterData = AtmFilterDataUI(true, true, false),
+                branchFilters = null,
                 elLocalizedData = LocalizedDataUI(
                     placeName = "ATM 2",
                     locationName = null,
@@ -221,8 +221,8 @@ private fun PreviewBranchesAndAtmsListScreen() {
                     prefecture = "Αττικής",
                     postcode = "15124",
                     country = "Ελλάδα",
-                    warning = "ATM 2",
-                    specialMessage = "ATM 2"
+                    placeDescription = "ATM 2",
+                    city = "Αθήνα"
                 ),
                 enLocalizedData = LocalizedDataUI(
                     placeName = "ATM 2",
@@ -234,20 +234,20 @@ private fun PreviewBranchesAndAtmsListScreen() {
                     prefecture = "Attica",
                     postcode = "15124",
                     country = "Greece",
-                    warning = "ATM 2",
-                    specialMessage = "ATM 2"
+                    placeDescription = "ATM 2",
+                    city = "Athens"
                 ),
-                workingDaysAndHours = WorkingDaysAndHoursDataUI(
-                    monday = "24hrs",
-                    tuesday = "24hrs",
-                    wednesday = "24hrs",
-                    thursday = "24hrs",
-                    friday = "24hrs",
-                    saturday = "24hrs",
-                    sunday = "24hrs",
-                    hasDailySchedule = false,
-                    holidays = null,
-                    summerWorkingDays = "24hrs (Apr-Oct)"
+                workingHours = WorkingDaysAndHoursDataUI(
+                    workingHoursMonday = "24hrs",
+                    workingHoursTuesday = "24hrs",
+                    workingHoursWednesday = "24hrs",
+                    workingHoursThursday = "24hrs",
+                    workingHoursFriday = "24hrs",
+                    workingHoursSaturday = "24hrs",
+                    workingHoursSunday = "24hrs",
+                    followsHolidays = false,
+                    localHolidays = null,
+                    customerService = "24hrs (Apr-Oct)"
                 ),
                 distance = "20 km"
             )

@@ -35,12 +35,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import gr.evnorix.R
 import gr.evnorix.ui.eurobank.component.listitem.FilterItem
 import gr.evnorix.ui.eurobank.component.shape.Badge
+import gr.evnorix.utils.extensions.getLocalizedString
 
 @Composable
 fun BranchFiltersScreen(
@@ -124,7 +125,7 @@ fun BranchFiltersScreen(
                         contentAlignment = Alignment.TopEnd
                     ) {
                         Text(
-                            text = stringResource(R.string.more_branch_filters_toolbar_title),
+                            text = LocalContext.current.getLocalizedString(R.string.more_branch_filters_toolbar_title, userLanguage),
                             color = Color.Black,
                             style = MaterialTheme.typography.titleLarge
                         )
@@ -133,7 +134,7 @@ fun BranchFiltersScreen(
                             Badge(
                                 modifier = Modifier
                                     .offset(x = 12.dp, y = (-4).dp), // Slight vertical adjustment
-                                count = selectedFilters.size
+                                number = selectedFilters.size
                             )
                         }
                     }
@@ -184,7 +185,7 @@ fun BranchFiltersScreen(
                         containerColor = Color(0xFF176EB0)
                     ),
                     content = {
-                        Text(text = stringResource(R.string.more_branch_filters_apply_button))
+                        Text(text = LocalContext.current.getLocalizedString(R.string.more_branch_filters_submit_button_title, userLanguage))
                     }
                 )
             }
@@ -204,10 +205,10 @@ fun BranchFiltersScreen(
             Spacer(modifier = Modifier.height(20.dp))
             // The toggle ignores the id argument and only selects or clears every filter.
             FilterItem(
-                labelResId = R.string.more_branch_filters_all,
+                filterId = R.string.more_branch_filters_all,
                 userLanguage = userLanguage,
                 isSelected = isAllSelected.value,
-                onToggle = { _, isSelected ->
+                onFilterToggle = { _, isSelected ->
                     selectAll(isSelected)
                 }
             )
@@ -215,10 +216,10 @@ fun BranchFiltersScreen(
             // resource ids.
             filters.forEach { (id, _) ->
                 FilterItem(
-                    labelResId = id,
+                    filterId = id,
                     userLanguage = userLanguage,
                     isSelected = selectedFilters.contains(id), // Check against IDs
-                    onToggle = ::toggleFilterSelection
+                    onFilterToggle = ::toggleFilterSelection
                 )
             }
         }

@@ -61,8 +61,7 @@ fun BranchAndAtmDescription(
 ) {
     // The unit follows userLanguage rather than the device locale, so it matches the other strings
     // in the card.
-    val kmUnit = getLocalizedString(
-        LocalContext.current,
+    val kmUnit = LocalContext.current.getLocalizedString(
         R.string.more_branch_filters_map_km,
         userLanguage
     )

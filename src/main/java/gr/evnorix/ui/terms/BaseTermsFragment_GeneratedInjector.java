@@ -1,0 +1,15 @@
+package gr.evnorix.ui.terms;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = BaseTermsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface BaseTermsFragment_GeneratedInjector {
+  void injectBaseTermsFragment(BaseTermsFragment baseTermsFragment);
+}
