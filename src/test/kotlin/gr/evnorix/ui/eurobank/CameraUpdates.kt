@@ -14,6 +14,6 @@ import java.lang.reflect.Proxy
 fun installCameraUpdateFactory() = CameraUpdateFactory.zza(
     Proxy.newProxyInstance(ICameraUpdateFactoryDelegate::class.java.classLoader,
         arrayOf(ICameraUpdateFactoryDelegate::class.java)) { _, method, args ->
-        if (method.returnType == IObjectWrapper::class.java) ObjectWrapper.wrap(args?.toList()) else null
+        if (method.returnType == IObjectWrapper::class.java) ObjectWrapper.wrap<Any>(method.name) else null
     } as ICameraUpdateFactoryDelegate
 )

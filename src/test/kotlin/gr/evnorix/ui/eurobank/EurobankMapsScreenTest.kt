@@ -3,33 +3,64 @@ package gr.evnorix.ui.eurobank
 import android.Manifest
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotDisplayed
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.onChildAt
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import gr.evnorix.DeviceTestRunner
-import java.lang.reflect.Proxy
 import gr.evnorix.stubs.EurobankApiStub
+import java.lang.reflect.Proxy
 import java.nio.file.Paths
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
+/**
+ * The map screen from its activity, fed by the API stand-in, with the user near Syntagma (Athens).
+ * The map surface itself needs Play services and stays blank; everything around it is checked.
+ */
 @RunWith(DeviceTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class EurobankMapsScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    private val button = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+    private val cardRow = SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)
+    private val searchBar = hasAnyDescendant(hasSetTextAction())
+    private val listSheet = SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange) and hasAnySibling(searchBar)
+    private val filterBadge = hasAnySibling(hasContentDescription("Filter"))
 
     private fun start(language: String): ActivityScenario<EurobankMapsActivityCompose> {
         val app = ApplicationProvider.getApplicationContext<Application>()
@@ -40,6 +71,7 @@ class EurobankMapsScreenTest {
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER,
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.98; longitude = 23.73; time = 1 })
         val scenario = ActivityScenario.launch(EurobankMapsActivityCompose::class.java)
+        // The loading overlay goes once both lists have arrived from the stand-in.
         compose.waitUntil(10_000) {
             compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo), true)
                 .fetchSemanticsNodes().isEmpty()
@@ -47,10 +79,125 @@ class EurobankMapsScreenTest {
         return scenario
     }
 
+    private fun listed(name: String) = compose.onNode(hasText(name) and hasParent(listSheet))
+    private fun card(name: String) = compose.onNode(hasText(name) and hasParent(cardRow))
+    // The filter rows: All, then Open 24/7, Envelope deposit, Banknote deposit.
+    private fun checkbox(index: Int) = compose.onAllNodes(isToggleable())[index]
+
     @Test
-    fun explore() {
+    fun topBarSwitchesBetweenAtmsAndBranches() {
         start("en")
-        println(compose.onRoot(true).printToString())
+        compose.onNodeWithText("Search").performClick()
+        listed("ATM Syntagma").assertIsDisplayed()
+
+        compose.onNodeWithText("ATMs").performClick()
+        compose.onNodeWithText("Branches").performClick()
+
+        listed("Branch Syntagma").assertIsDisplayed()
+        listed("ATM Syntagma").assertDoesNotExist()
+        compose.onNodeWithText("Branches").assertIsDisplayed()
+    }
+
+    @Test
+    fun filtersSheetAppliesCountsAndCloseRestores() {
+        start("en")
+        compose.onNodeWithContentDescription("Filter").performClick()
+        compose.onNodeWithText("Filters").assertIsDisplayed()
+        checkbox(2).performClick()
+        compose.onNodeWithText("Apply").performClick()
+
+        compose.onNodeWithText("Filters").assertIsNotDisplayed()
+        compose.onNode(hasText("1") and filterBadge).assertIsDisplayed()
+        compose.onNodeWithText("Search").performClick()
+        assertEquals(3, compose.onNode(listSheet).fetchSemanticsNode().config[SemanticsProperties.CollectionInfo].rowCount)
+        listed("ATM Kifisia").assertIsDisplayed()
+        listed("ATM Omonia").assertDoesNotExist()
+
+        // Unticking without Apply and closing keeps the applied filter.
+        compose.onNodeWithContentDescription("Filter").performClick()
+        checkbox(2).performClick()
+        compose.onNode(button and hasAnySibling(hasText("Filters"))).performClick()
+        compose.onNodeWithContentDescription("Filter").performClick()
+        checkbox(2).assertIsOn()
+        compose.onNode(hasText("1") and filterBadge).assertIsDisplayed()
+    }
+
+    @Test
+    fun listSheetSearchesAndHidesWithTheMapButton() {
+        start("en")
+        compose.onNodeWithText("Search").performClick()
+        listed("ATM Syntagma").assertIsDisplayed()
+        listed("ATM Syntagma").assert(hasText("0.7 km"))
+
+        val field = compose.onNode(hasSetTextAction())
+        field.performTextReplacement("kifisia")
+        listed("ATM Kifisia").assertIsDisplayed()
+        listed("ATM Syntagma").assertDoesNotExist()
+        field.performTextReplacement("54623")
+        listed("ATM Aristotelous").assertIsDisplayed()
+        listed("ATM Kifisia").assertDoesNotExist()
+
+        compose.onNode(button and hasAnySibling(searchBar)).performClick()
+        listed("ATM Aristotelous").assertIsNotDisplayed()
+    }
+
+    @Test
+    fun pickedItemGivesNearestCardsThenDescriptionAndNavigation() {
+        val scenario = start("en")
+        compose.onNodeWithText("Search").performClick()
+        listed("ATM Omonia").performClick()
+
+        listed("ATM Omonia").assertIsNotDisplayed()
+        // Within 15 km of Omonia, nearest first; the Thessaloniki ATMs are left out.
+        val nearest = listOf("ATM Omonia", "ATM Syntagma", "ATM Piraeus Port", "ATM Kifisia")
+        assertEquals(4, compose.onNode(cardRow).fetchSemanticsNode().config[SemanticsProperties.CollectionInfo].columnCount)
+        nearest.forEachIndexed { index, name ->
+            compose.onNode(cardRow).performScrollToIndex(index)
+            compose.onNode(cardRow).onChildAt(0).assert(hasText(name))
+        }
+        card("ATM Piraeus Port").assert(hasText("CLOSED"))
+        compose.onNode(cardRow).performScrollToIndex(0)
+        card("ATM Omonia").assert(hasText("OPEN")).assert(hasText("0.5 km")).performClick()
+
+        val description = hasAnySibling(hasText("10 Omonia Square"))
+        compose.onNode(hasText("Open 24/7") and description).assertIsDisplayed()
+        compose.onNode(hasText("Deposit of banknotes") and description).assertIsDisplayed()
+        compose.onNode(hasText("OPEN") and hasAnySibling(hasText("ATM Omonia"))).assertIsDisplayed()
+        compose.onNode(button and hasAnySibling(hasText("ATM Omonia"))).performClick()
+        scenario.onActivity {
+            val intent = shadowOf(it).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, intent.action)
+            assertEquals("google.navigation:q=37.9841,23.728", intent.dataString)
+            assertEquals("com.google.android.apps.maps", intent.`package`)
+        }
+    }
+
+    @Test
+    fun greekTextsFollowTheAppLanguage() {
+        val scenario = start("el")
+        compose.onNodeWithContentDescription("Filter").performClick()
+        compose.onNodeWithText("Φίλτρα").assertIsDisplayed()
+        compose.onNodeWithText("Εφαρμογή").assertIsDisplayed()
+        compose.onNodeWithText("Κατάθεση με φάκελο").assertIsDisplayed()
+        compose.onNode(button and hasAnySibling(hasText("Φίλτρα"))).performClick()
+
+        compose.onNodeWithText("ATM").performClick()
+        compose.onNodeWithText("Καταστήματα").performClick()
+        compose.onNodeWithText("Αναζήτηση").performClick()
+        listed("Κατάστημα Σύνταγμα").assert(hasText("0.7 χλμ")).assertIsDisplayed()
+        // Back hides the open list first.
+        compose.onNodeWithContentDescription("Back").performClick()
+        listed("Κατάστημα Σύνταγμα").assertIsNotDisplayed()
+
+        compose.onNodeWithText("Αναζήτηση").performClick()
+        listed("Κατάστημα Σύνταγμα").performClick()
+        card("Κατάστημα Σύνταγμα").assert(hasText("Κατάστημα 201")).performClick()
+        val description = hasAnySibling(hasText("Ερμού 1"))
+        compose.onNode(hasText("08:00-20:00") and description).assertIsDisplayed()
+        compose.onNode(hasText("2103330001") and hasAnySibling(hasText("2103330002"))).assertIsDisplayed()
+
+        compose.onNodeWithContentDescription("Back").performClick()
+        scenario.onActivity { assertTrue(it.isFinishing) }
     }
 
     companion object {
