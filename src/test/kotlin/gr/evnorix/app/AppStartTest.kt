@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import gr.evnorix.DeviceTestRunner
-import gr.evnorix.data.notifications.NotificationsManager
+import gr.evnorix.data.notifications.NotificationsManagerImpl
 import gr.evnorix.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,7 +28,7 @@ class AppStartTest {
         val component = app.generatedComponent()
         assertSame(DaggerEvnoRixApplication_HiltComponents_SingletonC::class.java, component.javaClass.enclosingClass)
         // Hilt injected the singleton before onCreate handed it to OneSignal's click listener.
-        assertTrue(app.notificationsManager is NotificationsManager)
+        assertTrue(app.notificationsManager is NotificationsManagerImpl)
         assertSame(EvnoRixApplication.get(), app)
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -39,6 +39,6 @@ class AppStartTest {
         assertTrue(splash.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
         assertFalse(splash.isFinishing)
         assertTrue(splash.defaultViewModelProviderFactory is HiltViewModelFactory)
-        assertSame(splash, splash.binding.root.context)
+        assertTrue(splash.binding.root.isAttachedToWindow)
     }
 }
