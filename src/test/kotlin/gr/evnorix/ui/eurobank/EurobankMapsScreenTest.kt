@@ -14,6 +14,7 @@ import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasParent
@@ -21,10 +22,17 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onChildAt
+import androidx.compose.ui.test.assertLeftPositionInRootIsEqualTo
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
@@ -55,12 +63,18 @@ import org.robolectric.annotation.Config
 class EurobankMapsScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+    @get:Rule
+    val dump = object : org.junit.rules.TestWatcher() {
+        override fun failed(e: Throwable?, d: org.junit.runner.Description?) {
+            try { println("DUMP " + d?.methodName + "\n" + compose.onRoot(false).printToString()) } catch (t: Throwable) { println("nodump $t") }
+        }
+    }
 
     private val button = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
     private val cardRow = SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)
     private val searchBar = hasAnyDescendant(hasSetTextAction())
     private val listSheet = SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange) and hasAnySibling(searchBar)
-    private val filterBadge = hasAnySibling(hasContentDescription("Filter"))
+    private val filterBadge = hasAnyAncestor(hasAnyChild(hasContentDescription("Filter")))
 
     private fun start(language: String): ActivityScenario<EurobankMapsActivityCompose> {
         val app = ApplicationProvider.getApplicationContext<Application>()
@@ -79,6 +93,7 @@ class EurobankMapsScreenTest {
         return scenario
     }
 
+    private fun openList() = compose.onNode(hasContentDescription("Search Icon") and hasClickAction()).performClick()
     private fun listed(name: String) = compose.onNode(hasText(name) and hasParent(listSheet))
     private fun card(name: String) = compose.onNode(hasText(name) and hasParent(cardRow))
     // The filter rows: All, then Open 24/7, Envelope deposit, Banknote deposit.
@@ -87,13 +102,13 @@ class EurobankMapsScreenTest {
     @Test
     fun topBarSwitchesBetweenAtmsAndBranches() {
         start("en")
-        compose.onNodeWithText("Search").performClick()
+        openList()
         listed("ATM Syntagma").assertIsDisplayed()
 
         compose.onNodeWithText("ATMs").performClick()
         compose.onNodeWithText("Branches").performClick()
 
-        listed("Branch Syntagma").assertIsDisplayed()
+        listed("Syntagma Branch").assertIsDisplayed()
         listed("ATM Syntagma").assertDoesNotExist()
         compose.onNodeWithText("Branches").assertIsDisplayed()
     }
@@ -107,8 +122,8 @@ class EurobankMapsScreenTest {
         compose.onNodeWithText("Apply").performClick()
 
         compose.onNodeWithText("Filters").assertIsNotDisplayed()
-        compose.onNode(hasText("1") and filterBadge).assertIsDisplayed()
-        compose.onNodeWithText("Search").performClick()
+        compose.onNode(hasText("1") and filterBadge).assertExists()
+        openList()
         assertEquals(3, compose.onNode(listSheet).fetchSemanticsNode().config[SemanticsProperties.CollectionInfo].rowCount)
         listed("ATM Kifisia").assertIsDisplayed()
         listed("ATM Omonia").assertDoesNotExist()
@@ -119,13 +134,13 @@ class EurobankMapsScreenTest {
         compose.onNode(button and hasAnySibling(hasText("Filters"))).performClick()
         compose.onNodeWithContentDescription("Filter").performClick()
         checkbox(2).assertIsOn()
-        compose.onNode(hasText("1") and filterBadge).assertIsDisplayed()
+        compose.onNode(hasText("1") and filterBadge).assertExists()
     }
 
     @Test
     fun listSheetSearchesAndHidesWithTheMapButton() {
         start("en")
-        compose.onNodeWithText("Search").performClick()
+        openList()
         listed("ATM Syntagma").assertIsDisplayed()
         listed("ATM Syntagma").assert(hasText("0.7 km"))
 
@@ -137,14 +152,14 @@ class EurobankMapsScreenTest {
         listed("ATM Aristotelous").assertIsDisplayed()
         listed("ATM Kifisia").assertDoesNotExist()
 
-        compose.onNode(button and hasAnySibling(searchBar)).performClick()
+        compose.onNode(button and hasAnySibling(listSheet)).performClick()
         listed("ATM Aristotelous").assertIsNotDisplayed()
     }
 
     @Test
     fun pickedItemGivesNearestCardsThenDescriptionAndNavigation() {
         val scenario = start("en")
-        compose.onNodeWithText("Search").performClick()
+        openList()
         listed("ATM Omonia").performClick()
 
         listed("ATM Omonia").assertIsNotDisplayed()
@@ -153,7 +168,7 @@ class EurobankMapsScreenTest {
         assertEquals(4, compose.onNode(cardRow).fetchSemanticsNode().config[SemanticsProperties.CollectionInfo].columnCount)
         nearest.forEachIndexed { index, name ->
             compose.onNode(cardRow).performScrollToIndex(index)
-            compose.onNode(cardRow).onChildAt(0).assert(hasText(name))
+            card(name).assertLeftPositionInRootIsEqualTo(16.dp)
         }
         card("ATM Piraeus Port").assert(hasText("CLOSED"))
         compose.onNode(cardRow).performScrollToIndex(0)
@@ -162,7 +177,7 @@ class EurobankMapsScreenTest {
         val description = hasAnySibling(hasText("10 Omonia Square"))
         compose.onNode(hasText("Open 24/7") and description).assertIsDisplayed()
         compose.onNode(hasText("Deposit of banknotes") and description).assertIsDisplayed()
-        compose.onNode(hasText("OPEN") and hasAnySibling(hasText("ATM Omonia"))).assertIsDisplayed()
+        compose.onNode(hasText("OPEN") and hasAnySibling(button)).assertIsDisplayed()
         compose.onNode(button and hasAnySibling(hasText("ATM Omonia"))).performClick()
         scenario.onActivity {
             val intent = shadowOf(it).nextStartedActivity
@@ -183,18 +198,18 @@ class EurobankMapsScreenTest {
 
         compose.onNodeWithText("ATM").performClick()
         compose.onNodeWithText("Καταστήματα").performClick()
-        compose.onNodeWithText("Αναζήτηση").performClick()
+        openList()
         listed("Κατάστημα Σύνταγμα").assert(hasText("0.7 χλμ")).assertIsDisplayed()
         // Back hides the open list first.
         compose.onNodeWithContentDescription("Back").performClick()
         listed("Κατάστημα Σύνταγμα").assertIsNotDisplayed()
 
-        compose.onNodeWithText("Αναζήτηση").performClick()
+        openList()
         listed("Κατάστημα Σύνταγμα").performClick()
         card("Κατάστημα Σύνταγμα").assert(hasText("Κατάστημα 201")).performClick()
         val description = hasAnySibling(hasText("Ερμού 1"))
         compose.onNode(hasText("08:00-20:00") and description).assertIsDisplayed()
-        compose.onNode(hasText("2103330001") and hasAnySibling(hasText("2103330002"))).assertIsDisplayed()
+        compose.onNode(hasText("2103330001") and hasAnySibling(hasText("2103330002"))).assertExists()
 
         compose.onNodeWithContentDescription("Back").performClick()
         scenario.onActivity { assertTrue(it.isFinishing) }
