@@ -10,31 +10,27 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
-import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotDisplayed
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.assertLeftPositionInRootIsEqualTo
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyChild
 import androidx.compose.ui.test.hasAnyDescendant
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.assertLeftPositionInRootIsEqualTo
-import androidx.compose.ui.test.hasAnyAncestor
-import androidx.compose.ui.test.hasAnyChild
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.dynamic.ObjectWrapper
@@ -63,12 +59,6 @@ import org.robolectric.annotation.Config
 class EurobankMapsScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-    @get:Rule
-    val dump = object : org.junit.rules.TestWatcher() {
-        override fun failed(e: Throwable?, d: org.junit.runner.Description?) {
-            try { println("DUMP " + d?.methodName + "\n" + compose.onRoot(false).printToString()) } catch (t: Throwable) { println("nodump $t") }
-        }
-    }
 
     private val button = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
     private val cardRow = SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)
@@ -174,11 +164,13 @@ class EurobankMapsScreenTest {
         compose.onNode(cardRow).performScrollToIndex(0)
         card("ATM Omonia").assert(hasText("OPEN")).assert(hasText("0.5 km")).performClick()
 
-        val description = hasAnySibling(hasText("10 Omonia Square"))
-        compose.onNode(hasText("Open 24/7") and description).assertIsDisplayed()
-        compose.onNode(hasText("Deposit of banknotes") and description).assertIsDisplayed()
-        compose.onNode(hasText("OPEN") and hasAnySibling(button)).assertIsDisplayed()
-        compose.onNode(button and hasAnySibling(hasText("ATM Omonia"))).performClick()
+        // The description sheet: a header over a scrolling part with address, hours and services.
+        val details = hasAnyChild(hasText("Deposit of banknotes"))
+        compose.onNode(hasText("Open 24/7") and hasParent(details)).assertIsDisplayed()
+        compose.onNode(hasText("10 Omonia Square") and hasParent(details)).assertIsDisplayed()
+        compose.onNode(hasText("OPEN") and hasAnySibling(details)).assertIsDisplayed()
+        compose.onNode(hasText("0.5 km") and hasAnySibling(details)).assertIsDisplayed()
+        compose.onNode(button and hasAnySibling(hasAnyChild(details))).performClick()
         scenario.onActivity {
             val intent = shadowOf(it).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, intent.action)
