@@ -3,8 +3,8 @@ package com.google.common.graph;
 import com.google.common.base.Function;
 
 /**
- * Maps a node to an endpoint pair whose other endpoint is null. Kinds 0 and 1 build ordered pairs,
- * with the input first or second; other kinds build an unordered pair.
+ * Maps a node to an endpoint pair with the owner's node. Kinds 0 and 1 build ordered pairs, with the
+ * input first or second; other kinds build an unordered pair.
  */
 public final class a_2 implements Function {
 
@@ -21,17 +21,16 @@ public final class a_2 implements Function {
         switch (this.c) {
             case 0:
                 int i = AbstractBaseGraph$2.c;
-                // getClass only forces a null check on the owner, which is otherwise unused.
                 this.e.getClass();
-                return new EndpointPair.Ordered(input, null);
+                return new EndpointPair.Ordered(input, this.e.node);
             case 1:
                 int i2 = AbstractBaseGraph$2.c;
                 this.e.getClass();
-                return new EndpointPair.Ordered(null, input);
+                return new EndpointPair.Ordered(this.e.node, input);
             default:
                 int i3 = AbstractBaseGraph$2.c;
                 this.e.getClass();
-                return new EndpointPair.Unordered(input, null);
+                return new EndpointPair.Unordered(input, this.e.node);
         }
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import java.util.concurrent.ConcurrentHashMap
 
 internal class WebviewCommandManagerImpl : WebviewCommandManager {
     /**
@@ -20,7 +21,7 @@ internal class WebviewCommandManagerImpl : WebviewCommandManager {
     private val finishedCommandFlow: MutableSharedFlow<WebviewCommand> = MutableSharedFlow()
     override val finishedCommand: SharedFlow<WebviewCommand> = finishedCommandFlow
 
-    private val commands = HashMap<String, WebviewCommand>()
+    private val commands = ConcurrentHashMap<String, WebviewCommand>()
 
     override fun commandCompleted(handlerId: String, result: WebCommandResult?) {
         // An unknown handler id does nothing.
@@ -28,8 +29,9 @@ internal class WebviewCommandManagerImpl : WebviewCommandManager {
             scope.launch {
                 it.result = result
                 finishedCommandFlow.emit(it)
-                // Removed only after emit returns, which waits for every collector.
-                commands.remove(handlerId)
+                // Removed only after emit returns, which waits for every collector, and only if
+                // a newer command has not replaced it under the same handler id.
+                commands.remove(handlerId, it)
             }
         }
     }

@@ -36,7 +36,8 @@ class PageAnalyticsTest {
         val webview = AppStart.launchMain().requireViewById<CustomWebview>(R.id.webview)
         thread {
             webview.logEvent("purchase", """{"currency":"EUR","value":"12.5",
-                "item":{"item_id":"A1","price":"3.5","quantity":"2"},"extra":[{"coupon":"X"}]}""")
+                "item":{"item_id":"A1","price":"3.5","quantity":"2"},"extra":[{"coupon":"X"}],
+                "promotion":{"promotion_id":"P1"}}""")
         }.join()
 
         val (name, bundle) = LoggedEvents.events.single()
@@ -49,5 +50,8 @@ class PageAnalyticsTest {
         assertEquals("A1", item.getString("item_id"))
         assertEquals(3.5, item.getDouble("price"), 0.0)
         assertEquals(2L, item.getLong("quantity"))
+        // Each nested object keeps only its own bundle.
+        @Suppress("DEPRECATION")
+        assertEquals("P1", bundle.getParcelableArrayList<Bundle>("promotion")!!.single().getString("promotion_id"))
     }
 }

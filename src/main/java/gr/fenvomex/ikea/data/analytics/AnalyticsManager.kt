@@ -14,7 +14,7 @@ class AnalyticsManager {
 
     /**
      * Both fields accumulate across calls on one instance, and nothing here clears them. A later
-     * event therefore still carries earlier keys and item bundles.
+     * event therefore still carries earlier keys.
      */
     val bundleList = ArrayList<Bundle>()
     val eventBundle = Bundle()
@@ -78,10 +78,10 @@ class AnalyticsManager {
                         }
 
                         is JSONObject -> {
+                            val start = bundleList.size
                             addJsonBundle(json.getJSONObject(key))
-                            // This stores the whole bundleList, including bundles added for
-                            // earlier keys or earlier calls, not only this object's bundle.
-                            eventBundle.putParcelableArrayList(key, bundleList)
+                            // Only the bundles this object added, copied so later keys don't join.
+                            eventBundle.putParcelableArrayList(key, ArrayList(bundleList.subList(start, bundleList.size)))
                         }
 
                         else -> {

@@ -35,12 +35,12 @@ public final class ClusterListenerAdapter implements
     }
     
     @Override
-    public void a(ClusterItem item) {
+    public void onClusterItemInfoWindowClick(ClusterItem item) {
         EurobankMapsKt$ClusteringWithAlgo$6.notifyInfoWindowClick(callback, item);
     }
     
     @Override
-    public void d(ClusterItem item) {
+    public void onClusterItemInfoWindowLongClick(ClusterItem item) {
         EurobankMapsKt$ClusteringWithAlgo$6.notifyInfoWindowLongClick(callback, item);
     }
 }
