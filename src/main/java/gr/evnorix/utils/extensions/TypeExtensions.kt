@@ -1,1 +1,0 @@
-package gr.evnorix.utils.extensions
