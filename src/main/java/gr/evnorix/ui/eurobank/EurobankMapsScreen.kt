@@ -36,7 +36,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.rememberCameraPositionState
-import gr.evnorix.ui.eurobank.component.list.BranchFiltersScreen
+import gr.evnorix.ui.eurobank.component.list.FiltersListScreen
 import gr.evnorix.ui.eurobank.model.EurobankMapItemUpdatedUI
 import kotlinx.coroutines.launch
 
@@ -52,21 +52,21 @@ fun EurobankMapsScreen(
     val screenHeight = LocalConfiguration.current.screenHeightDp.dp
     val screenWidth = LocalConfiguration.current.screenWidthDp.dp
     // A null model throws here, so every call must supply a view model.
-    val checkModel = model!!
+    val viewModel = model!!
 
-    val filteredBranches = checkModel.filteredBranches.collectAsState()
-    val filteredATMs = checkModel.filteredATMs.collectAsState()
-    val selectedType = checkModel.selectedType.collectAsState()
-    val atms = checkModel.atms.collectAsState()
+    val filteredBranches = viewModel.filteredBranches.collectAsState()
+    val filteredATMs = viewModel.filteredATMs.collectAsState()
+    val selectedType = viewModel.selectedType.collectAsState()
+    val atms = viewModel.atms.collectAsState()
 
-    val branches = checkModel.branches.collectAsState()
-    val language = checkModel.language.collectAsState()
+    val branches = viewModel.branches.collectAsState()
+    val language = viewModel.language.collectAsState()
     // Starts as null until the location flow emits, which is why both zoom effects check for null.
-    val currentLocation = checkModel.currentLocation.collectAsState(initial = null)
+    val currentLocation = viewModel.currentLocation.collectAsState(initial = null)
 
-    val updateTrigger by checkModel.updateTrigger.collectAsState()
+    val updateTrigger by viewModel.updateTrigger.collectAsState()
 
-    val activeFiltersForSelectedType = checkModel.activeFiltersForSelectedType.collectAsState()
+    val activeFiltersForSelectedType = viewModel.activeFiltersForSelectedType.collectAsState()
 
     // Starting camera at zoom 7.1. The first known location replaces it at zoom 15.
     val cameraPositionState = rememberCameraPositionState {
@@ -78,7 +78,7 @@ fun EurobankMapsScreen(
 
     // Held with remember rather than rememberSaveable, so it resets when the activity is recreated
     // and the first zoom runs again.
-    var firstZoom = remember { mutableStateOf(false) }
+    val firstZoom = remember { mutableStateOf(false) }
 
     // Bottom Sheet State
     val filtersSheetState = rememberModalBottomSheetState(
@@ -91,11 +91,11 @@ fun EurobankMapsScreen(
         initialValue = ModalBottomSheetValue.Hidden,
         skipHalfExpanded = true
     )
-    val isDescriptionSheetVisible = rememberModalBottomSheetState(
+    val descriptionSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden
     )
     // Starts true to match the list sheet's initial Hidden state before the effect first runs.
-    val sheetVisible = remember { mutableStateOf(true) }
+    val listSheetHidden = remember { mutableStateOf(true) }
 
 
     val coroutineScope = rememberCoroutineScope()
@@ -128,9 +128,8 @@ fun EurobankMapsScreen(
         }
     }
 
-    // sheetVisible is true only while the list sheet is hidden.
     LaunchedEffect(listSheetState.currentValue) {
-        sheetVisible.value = listSheetState.currentValue == ModalBottomSheetValue.Hidden
+        listSheetHidden.value = listSheetState.currentValue == ModalBottomSheetValue.Hidden
     }
 
     // Also runs on first composition, so it may animate to the same spot as the first-zoom effect.
@@ -156,8 +155,8 @@ fun EurobankMapsScreen(
             ) {
                 // Both the filter data and the toggle use the selectedType from this composition,
                 // so filters always apply to the type currently shown.
-                BranchFiltersScreen(language.value, checkModel.getFilterDataForSelectedType(selectedType.value),
-                    { filterId -> checkModel.toggleFilter(selectedType.value, filterId) },
+                FiltersListScreen(language.value, viewModel.getFilterDataForSelectedType(selectedType.value),
+                    { filterId -> viewModel.toggleFilter(selectedType.value, filterId) },
                     { coroutineScope.launch { filtersSheetState.hide() } })
             }
         },
@@ -166,16 +165,16 @@ fun EurobankMapsScreen(
         Scaffold(
             modifier = modifier,
             topBar = {
-                EurobankMapsTopBarContent(language, activeFiltersForSelectedType, selectedType, checkModel, isDescriptionCardVisible,
+                EurobankMapsTopBarContent(language, activeFiltersForSelectedType, selectedType, viewModel, isDescriptionCardVisible,
                     selectedItem, selectedClusterItems, listSheetState, coroutineScope, onBackClicked, filtersSheetState)()
             }
 
         ) { scaffoldPadding ->
             EurobankMapsScreenContent(
                 listSheetState, language, selectedType,
-                filteredBranches, filteredATMs, sheetVisible, currentLocation, coroutineScope, checkModel, lazyListState,
+                filteredBranches, filteredATMs, listSheetHidden, currentLocation, coroutineScope, viewModel, lazyListState,
                 cameraPositionState, selectedClusterItems, isDescriptionCardVisible, selectedItem,
-                isDescriptionSheetVisible, context, onLocationButtonClicked, screenHeight.value, screenWidth.value, flingBehavior,
+                descriptionSheetState, context, onLocationButtonClicked, screenHeight.value, screenWidth.value, flingBehavior,
                 atms, branches
             )(scaffoldPadding)
         }

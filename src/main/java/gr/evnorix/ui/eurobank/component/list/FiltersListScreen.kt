@@ -44,7 +44,7 @@ import gr.evnorix.ui.eurobank.component.shape.Badge
 import gr.evnorix.utils.extensions.getLocalizedString
 
 @Composable
-fun BranchFiltersScreen(
+fun FiltersListScreen(
     userLanguage: String,
     filters: List<Pair<Int, Boolean>>,
     onApplyClicked: (List<Int>) -> Unit,
@@ -229,9 +229,9 @@ fun BranchFiltersScreen(
 
 @Preview(showBackground = true)
 @Composable
-private fun BranchFiltersScreenPreview() {
+private fun FiltersListScreenPreview() {
     // Every entry shares one id, so all four rows show the same selection state.
-    BranchFiltersScreen(
+    FiltersListScreen(
         userLanguage = "el",
         filters = listOf(
             Pair(R.string.branches, true),
