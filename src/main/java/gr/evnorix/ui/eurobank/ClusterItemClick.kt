@@ -33,9 +33,7 @@ class ClusterItemClick(
                 isDescriptionCardVisible.value = !isDescriptionCardVisible.value
                 // Hiding the card also clears the selection, so the next tap on this item counts
                 // as a new selection.
-                if (isDescriptionCardVisible.value
-                        .not()
-                ) {
+                if (isDescriptionCardVisible.value.not()) {
                     selectedItem.value = null
                     selectedClusterItems.value = emptyList()
                 }
@@ -58,10 +56,10 @@ class ClusterItemClick(
                 }
 
                 // Animate map to center it on the selected marker
-                val scaledMapUiState = viewModel.getMapItemById(clusterItem.id)
+                val mapItem = viewModel.getMapItemById(clusterItem.id)
                 // The camera target comes from the view model's item with the same id. If none is
                 // found the camera stays put. The animation lasts 1000 ms.
-                scaledMapUiState?.position?.let {
+                mapItem?.position?.let {
                     val cameraUpdate = CameraUpdateFactory.newLatLng(it)
                     cameraPositionState.animate(cameraUpdate, 1000)
                 }

@@ -46,7 +46,7 @@ internal class EurobankMapsTopBarContent(
         // so they read current values when invoked rather than values captured here.
         CustomTopAppBar(
             options = options,
-            selectedOption = selectedType.value,
+            selectedType = selectedType.value,
             numberOfActiveFilters = filterCount,
             userLanguage = language,
             onOptionSelected = EurobankMapsTypeSelector(

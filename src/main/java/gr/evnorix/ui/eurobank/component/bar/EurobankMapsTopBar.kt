@@ -40,7 +40,7 @@ import gr.evnorix.utils.extensions.getLocalizedString
 @Composable
 fun CustomTopAppBar(
     options: List<DropdownOption>,
-    selectedOption: EurobankType,
+    selectedType: EurobankType,
     numberOfActiveFilters: Int,
     userLanguage: String,
     onOptionSelected: (EurobankType) -> Unit,
@@ -66,14 +66,14 @@ fun CustomTopAppBar(
                 // Titles keep the order of options and are resolved with userLanguage.
                 val optionTitles = options.map { context.getLocalizedString(it.titleResId, userLanguage) }
                 // The first option with a matching type wins; null when none matches.
-                val selected = options.find { it.type == selectedOption }
+                val selected = options.find { it.type == selectedType }
                 // Falls back to a generic title when the selected type is not among the options
                 val selectedTitle = context.getLocalizedString(selected?.titleResId ?: R.string.unknown, userLanguage)
                 DropdownSelector(
                     options = optionTitles,
                     userLanguage = userLanguage,
-                    onItemSelected = { selectedDropdownOption ->
-                        onOptionSelected(selectedDropdownOption)
+                    onItemSelected = { type ->
+                        onOptionSelected(type)
                     },
                     initialSelection = selectedTitle
                 )
@@ -146,7 +146,7 @@ private fun CustomTopAppBarWithDropDownNoFiltersPreview() {
                 type = EurobankType.ATM
             )
         ),
-        selectedOption = EurobankType.BRANCH,
+        selectedType = EurobankType.BRANCH,
         0,
         userLanguage = "en",
         onOptionSelected = {},
@@ -171,7 +171,7 @@ private fun CustomTopAppBarWithDropDownPreview() {
                 type = EurobankType.ATM
             )
         ),
-        selectedOption = EurobankType.BRANCH,
+        selectedType = EurobankType.BRANCH,
         numberOfActiveFilters = 1,
         userLanguage = "en",
         onOptionSelected = {},

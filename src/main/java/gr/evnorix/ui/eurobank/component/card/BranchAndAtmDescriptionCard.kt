@@ -64,7 +64,7 @@ fun BranchAndAtmDescriptionCard(
     // The unit label is resolved with `userLanguage` rather than read from `context` directly, so
     // it follows the language the caller passes in. It is appended after the distance with a
     // single space.
-    val branchDistanceValue = context.getLocalizedString(R.string.more_branch_filters_map_km, userLanguage)
+    val kmUnit = context.getLocalizedString(R.string.more_branch_filters_map_km, userLanguage)
 
     // This `when` covers every `OpenStatus` value, so adding a new status will not compile until
     // it gets a color here. CLOSED and NOT_AVAILABLE share the same red. The color comes from
@@ -178,7 +178,7 @@ fun BranchAndAtmDescriptionCard(
 
                             // Distance
                             Text(
-                                text = "$branchDistance $branchDistanceValue",
+                                text = "$branchDistance $kmUnit",
                                 color = Color(0xFF484848),
                                 fontSize = 18.sp,
                                 fontWeight = FontWeight.Bold

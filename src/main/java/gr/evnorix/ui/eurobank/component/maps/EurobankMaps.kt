@@ -68,7 +68,7 @@ fun <T : ClusterItem> ClusteringWithAlgo(
         // Compare first so the renderer is only replaced when a new instance is remembered.
         if (clusterManager?.renderer != clusterRenderer) {
             if (clusterManager != null && clusterRenderer != null) {
-                clusterManager?.setRenderer(clusterRenderer)
+                clusterManager.setRenderer(clusterRenderer)
             }
         }
     }
@@ -151,7 +151,7 @@ fun EurobankMaps(
             clusterItemContent = { clusterItem ->
                 // Draw marker for item.
                 val isSelectedItem = (clusterItem == selectedItem)
-                val drawCustomBitmap = when {
+                val markerBitmap = when {
                     (selectedType == EurobankType.ATM) && isSelectedItem -> atmSelectedBitmap
                     (selectedType == EurobankType.ATM) -> atmActiveBitmap
                     (selectedType == EurobankType.BRANCH) && isSelectedItem -> branchSelectedBitmap
@@ -159,7 +159,7 @@ fun EurobankMaps(
                     else -> fallbackBitmap
                 }
                 Image(
-                    bitmap = drawCustomBitmap,
+                    bitmap = markerBitmap,
                     contentDescription = null,
                     modifier = Modifier.size(36.dp)
                 )
