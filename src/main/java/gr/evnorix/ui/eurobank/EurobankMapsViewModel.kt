@@ -166,13 +166,13 @@ class EurobankMapsViewModel @Inject constructor(
         filters: BranchFilters
     ): List<EurobankMapItemUpdatedUI> {
         // Same rule as for ATMs: an active filter keeps only branches whose flag is true, and a
-        // null branchFilters fails every active filter.
+        // null branchFilterData fails every active filter.
         return branches.filter { branch ->
-            (!filters.hasDepositBoxes || branch.branchFilters?.depositBoxes == true) &&
-                    (!filters.offersWiFi || branch.branchFilters?.wifiAvailable == true) &&
-                    (!filters.hasExtendedHours || branch.branchFilters?.extendedHours == true) &&
-                    (!filters.hasAutomaticTransactionCenters || branch.branchFilters?.aps == true) &&
-                    (!filters.hasSpecialTellerServices || branch.branchFilters?.specialTreasury == true)
+            (!filters.hasDepositBoxes || branch.branchFilterData?.depositBoxes == true) &&
+                    (!filters.offersWiFi || branch.branchFilterData?.wifiAvailable == true) &&
+                    (!filters.hasExtendedHours || branch.branchFilterData?.extendedHours == true) &&
+                    (!filters.hasAutomaticTransactionCenters || branch.branchFilterData?.aps == true) &&
+                    (!filters.hasSpecialTellerServices || branch.branchFilterData?.specialTreasury == true)
         }
     }
 

@@ -13,8 +13,8 @@ enum class ATMFilterType(@StringRes val titleResId:Int) {
 
 
     companion object {
-        fun from(title: Int): ATMFilterType? {
-            return values().firstOrNull { it.titleResId == title }
+        fun from(titleResId: Int): ATMFilterType? {
+            return values().firstOrNull { it.titleResId == titleResId }
         }
     }
 }

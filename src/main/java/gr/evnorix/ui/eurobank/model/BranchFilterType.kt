@@ -16,8 +16,8 @@ enum class BranchFilterType(@StringRes val titleResId:Int) {
 
 
     companion object {
-        fun from(title: Int): BranchFilterType? {
-            return values().firstOrNull { it.titleResId == title }
+        fun from(titleResId: Int): BranchFilterType? {
+            return values().firstOrNull { it.titleResId == titleResId }
         }
     }
 }

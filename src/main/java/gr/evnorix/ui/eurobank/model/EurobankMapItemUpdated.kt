@@ -20,7 +20,7 @@ fun EurobankMapItem.toUIModel(type: EurobankType): EurobankMapItemUpdatedUI {
             envelopDeposit = global.deposit?.contains(other = "ENV", ignoreCase = true) ?: false,
             billDeposit = global.deposit?.contains(other = "BILL", ignoreCase = true) ?: false
         ),
-        branchFilters = if (type == EurobankType.ATM) null else BranchFilterDataUI(
+        branchFilterData = if (type == EurobankType.ATM) null else BranchFilterDataUI(
             depositBoxes = global.depositBoxes,
             wifiAvailable = global.wifiAvailable,
             extendedHours = global.branchType?.contains(other = "ExtendedHours", ignoreCase = true) ?: false,
@@ -87,21 +87,21 @@ fun EurobankMapItemUpdatedUI.getAtmServices(context: Context): List<String> {
  * Return the services of the eurobank Branch as a list of formatted strings
  */
 fun EurobankMapItemUpdatedUI.getBranchServices(context: Context): List<String> {
-    // Null branchFilters yields an empty list. Entries keep the order of the checks below.
+    // Null branchFilterData yields an empty list. Entries keep the order of the checks below.
     val services = mutableListOf<String>()
-    if (this.branchFilters?.depositBoxes == true) services.add(
+    if (this.branchFilterData?.depositBoxes == true) services.add(
         context.getString(R.string.more_branch_filters_safe_deposit_boxes)
     )
-    if (this.branchFilters?.wifiAvailable == true) services.add(
+    if (this.branchFilterData?.wifiAvailable == true) services.add(
         context.getString(R.string.more_branch_filters_free_wifi)
     )
-    if (this.branchFilters?.extendedHours == true) services.add(
+    if (this.branchFilterData?.extendedHours == true) services.add(
         context.getString(R.string.more_branch_filters_extended)
     )
-    if (this.branchFilters?.aps == true) services.add(
+    if (this.branchFilterData?.aps == true) services.add(
         context.getString(R.string.more_branch_filters_aps)
     )
-    if (this.branchFilters?.specialTreasury == true) services.add(
+    if (this.branchFilterData?.specialTreasury == true) services.add(
         context.getString(R.string.more_branch_filters_special_tresury)
     )
     return services

@@ -10,7 +10,7 @@ data class EurobankMapItemUpdatedUI(
     val coordinates: CoordinatesUI,
     val storeData: StoreDataUI,
     val atmFilterData: AtmFilterDataUI?,
-    val branchFilters: BranchFilterDataUI?,
+    val branchFilterData: BranchFilterDataUI?,
     val elLocalizedData: LocalizedDataUI,
     val enLocalizedData: LocalizedDataUI,
     val workingHours: WorkingDaysAndHoursDataUI,

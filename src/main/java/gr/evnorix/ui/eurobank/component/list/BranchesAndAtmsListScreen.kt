@@ -48,15 +48,15 @@ fun BranchesAndAtmsListScreen(
     onMapButtonClicked: () -> Unit
 ) {
     // Held only in remember, so the query does not survive the screen leaving composition. The
-    // effect above also resets it.
+    // effect below also resets it.
     var searchQuery by remember { mutableStateOf("") }
-    val focusManager = LocalSoftwareKeyboardController.current
+    val keyboardController = LocalSoftwareKeyboardController.current
 
     // Keyed on isModalHidden, so this runs on first composition and again whenever the flag flips
     // either way. Each run hides the keyboard and clears the query, so the list reopens
     // unfiltered.
     LaunchedEffect(isModalHidden) {
-        focusManager?.hide()
+        keyboardController?.hide()
         searchQuery = ""
     }
 
@@ -109,7 +109,7 @@ fun BranchesAndAtmsListScreen(
                         // The title prefers locationName. If that is null or empty, placeName is
                         // used, and if that is also null the title is empty. In the preview, "ATM
                         // 2" has a null locationName, so its title is its placeName.
-                        val description =
+                        val title =
                             if (localizedData.locationName.isNullOrEmpty()) localizedData.placeName.orEmpty()
                             else localizedData.locationName
 
@@ -117,13 +117,12 @@ fun BranchesAndAtmsListScreen(
                         BranchAndAtmItem(
                             type = item.type,
                             userLanguage = language,
-                            title = description,
+                            title = title,
                             address = localizedData.address.orEmpty(),
                             distance = currentLocation?.let {
                                 // Distance is computed only when the current location is known.
                                 // Otherwise the item receives an empty string.
-                                val distance = it.calculateDistance(item.position)
-                                distance.format(1)
+                                it.calculateDistance(item.position).format(1)
                             } ?: "",
                             onClick = {
                                 onItemSelected(item)
@@ -162,7 +161,7 @@ private fun PreviewBranchesAndAtmsListScreen() {
                 coordinates = CoordinatesUI(latitude = 39.8667, longitude = 22.4167),
                 storeData = StoreDataUI("1234567890", "0987654321"),
                 atmFilterData = null,
-                branchFilters = BranchFilterDataUI(true, true, false, true, false),
+                branchFilterData = BranchFilterDataUI(true, true, false, true, false),
                 elLocalizedData = LocalizedDataUI(
                     placeName = "Κατάστημα 1",
                     locationName = "Αθήνα",
@@ -210,7 +209,7 @@ private fun PreviewBranchesAndAtmsListScreen() {
                 coordinates = CoordinatesUI(latitude = 39.8667, longitude = 22.4167),
                 storeData = StoreDataUI(null, null),
                 atmFilterData = AtmFilterDataUI(true, true, false),
-                branchFilters = null,
+                branchFilterData = null,
                 elLocalizedData = LocalizedDataUI(
                     placeName = "ATM 2",
                     locationName = null,
