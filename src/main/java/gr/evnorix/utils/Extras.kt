@@ -6,8 +6,8 @@ class Extras {
         /**
          * Same values as Android's ViewGroup.LayoutParams MATCH_PARENT (-1) and WRAP_CONTENT (-2).
          */
-        const val MATCH_PARENT: Int = -0x1
-        const val WRAP_CONTENT: Int = -0x2
+        const val MATCH_PARENT: Int = -1
+        const val WRAP_CONTENT: Int = -2
     }
 
 }

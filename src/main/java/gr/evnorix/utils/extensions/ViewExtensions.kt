@@ -27,8 +27,8 @@ fun TextView.setCustomTextAppearance(context: Context, styleId: Int) {
  * @param endConstraint      End constraint of the View. (Int constraint from CONSTRAINT_LAYOUT)
  * @param bottomConstraint   Bottom Constraint of the View. (Int constraint from CONSTRAINT_LAYOUT)
  * @param marginTop          The top margin of the view
- * @param rightMargin        The margin applied as the start margin of the view
- * @param leftMargin         The margin applied as the end margin of the view
+ * @param marginStart        The start margin of the view
+ * @param marginEnd          The end margin of the view
  * @param bottomMargin       The bottom margin of the view
  */
 fun View.setGenericDynamicDimensions(
@@ -40,8 +40,8 @@ fun View.setGenericDynamicDimensions(
     endConstraint: Int = ConstraintLayout.LayoutParams.PARENT_ID,
     bottomConstraint: Int = ConstraintLayout.LayoutParams.UNSET,
     marginTop: Int = 0,
-    rightMargin: Int = 0,
-    leftMargin: Int = 0,
+    marginStart: Int = 0,
+    marginEnd: Int = 0,
     bottomMargin: Int = 0
 ) {
     // The constructor takes width first and then height, which is the reverse of this function's
@@ -54,11 +54,10 @@ fun View.setGenericDynamicDimensions(
     // Defaults to UNSET, leaving the top anchored by topToTop; a view id here adds a second top
     // anchor.
     params.topToBottom = topToBtmConstraint
-    // rightMargin feeds marginStart and leftMargin feeds marginEnd, as the parameter docs state.
-    params.marginStart = rightMargin.toDp()
-    params.topMargin = marginTop.toDp()
-    params.marginEnd = leftMargin.toDp()
-    params.bottomMargin = bottomMargin.toDp()
+    params.marginStart = marginStart.dpToPx()
+    params.topMargin = marginTop.dpToPx()
+    params.marginEnd = marginEnd.dpToPx()
+    params.bottomMargin = bottomMargin.dpToPx()
 
     // Replaces any existing params; the constraints only apply when the parent is a
     // ConstraintLayout.
@@ -69,6 +68,6 @@ fun View.setGenericDynamicDimensions(
  * Uses the system display metrics rather than the view's; 16 at density 2.0 gives 32 px, with
  * fractions truncated.
  */
-fun Number.toDp(): Int = TypedValue
+fun Number.dpToPx(): Int = TypedValue
     .applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), Resources.getSystem().displayMetrics)
     .toInt()
