@@ -14,9 +14,7 @@ class HomeUrlRepositoryImpl(
     /**
      * A stored empty string is returned as is; only null falls back to the default.
      */
-    override fun getHomeUrl() : String = preferences.loadInitialHomeUrl().let {
-        it ?: "https://www.evnorix.gr/?displayMode=app"
-    }
+    override fun getHomeUrl() : String = preferences.loadInitialHomeUrl() ?: "https://www.evnorix.gr/?displayMode=app"
 
     override fun saveNewHomeUrl(url: String) {
         preferences.saveInitialHomeUrl(url)

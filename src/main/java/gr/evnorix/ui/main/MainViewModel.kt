@@ -8,6 +8,11 @@ import gr.atcom.news.utils.livedata.SingleLiveEvent
 import gr.evnorix.data.homeurl.HomeUrlRepository
 import gr.evnorix.data.notifications.NotificationsManager
 import gr.evnorix.data.notifications.NotificationsManagerImpl
+import gr.evnorix.data.webview.COMMAND_BACK
+import gr.evnorix.data.webview.COMMAND_LANGUAGE_CHANGED
+import gr.evnorix.data.webview.COMMAND_OPEN_LINK
+import gr.evnorix.data.webview.COMMAND_OPEN_MAP
+import gr.evnorix.data.webview.COMMAND_SHARE
 import gr.evnorix.data.webview.WebviewCommand
 import gr.evnorix.data.webview.WebviewCommandManager
 import gr.evnorix.utils.extensions.getStringOrNull
@@ -86,7 +91,7 @@ class MainViewModel @Inject constructor(
             commandManager.storeCommand(handlerId, command, payload)
 
             when (command) {
-                "changeLanguage" -> {
+                COMMAND_LANGUAGE_CHANGED -> {
                     // The reply is queued before the payload is read, so the page gets it even if
                     // a later step throws.
                     sendEmptyResponse(handlerId)
@@ -101,21 +106,21 @@ class MainViewModel @Inject constructor(
                         urlRepo.saveNewHomeUrl(this)
                     }
                 }
-                "openMap" -> {
+                COMMAND_OPEN_MAP -> {
                     sendEmptyResponse(handlerId)
                     uiCommand.postValue(UICommand.GoToMap)
                 }
-                "openLink" -> {
+                COMMAND_OPEN_LINK -> {
                     sendEmptyResponse(handlerId)
                     payload.getStringOrNull("url")?.let { url ->
                         uiCommand.postValue(UICommand.OpenExternalLink(url))
                     }
                 }
-                "back" -> {
+                COMMAND_BACK -> {
                     sendEmptyResponse(handlerId)
                     uiCommand.postValue(UICommand.Back)
                 }
-                "share" -> {
+                COMMAND_SHARE -> {
                     sendEmptyResponse(handlerId)
                     payload.getStringOrNull("url")?.let { url ->
                         uiCommand.postValue(UICommand.Share(url))

@@ -34,9 +34,9 @@ abstract class BaseTermsFragment : Hilt_BaseTermsFragment() {
 
     private fun initLayout() {
         customizeUI()
-        binding.checkbox.setOnCheckedChangeListener { _, b ->
-            binding.acceptButton.isEnabled = b
-            if (b) {
+        binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
+            binding.acceptButton.isEnabled = isChecked
+            if (isChecked) {
                 binding.acceptButton.setBackgroundResource(R.drawable.next_btn)
             } else {
                 binding.acceptButton.setBackgroundResource(R.drawable.next_btn_disable)

@@ -29,10 +29,9 @@ class AnalyticsManager {
                     // then skips the rest of that key, while the other keys are still processed.
                     when (json.get(key)) {
                         is JSONArray -> {
-                            val branches = json.getJSONArray(key)
-                            (0 until branches.length()).map { index ->
-                                val obj = branches.getJSONObject(index)
-                                addJsonBundle(obj)
+                            val array = json.getJSONArray(key)
+                            (0 until array.length()).map { index ->
+                                addJsonBundle(array.getJSONObject(index))
                             }
                         }
 
@@ -68,12 +67,11 @@ class AnalyticsManager {
                 runCatching {
                     when (json.get(key)) {
                         is JSONArray -> {
-                            val branches = json.getJSONArray(key)
-                            (0 until branches.length()).map { index ->
-                                val obj = branches.getJSONObject(index)
+                            val array = json.getJSONArray(key)
+                            (0 until array.length()).map { index ->
                                 // Array elements merge flat into eventBundle, so a key that
                                 // repeats keeps its last value.
-                                fillEventBundle(obj)
+                                fillEventBundle(array.getJSONObject(index))
                             }
                         }
 
